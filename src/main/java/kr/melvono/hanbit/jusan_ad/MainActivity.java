@@ -217,6 +217,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		time_tv_m = (TextView)findViewById(R.id.time_m);
 		time_tv_s = (TextView)findViewById(R.id.time_s);
 		
+		list = (ListView)findViewById(R.id.list);
+		data = new ArrayList<String>();
+		Adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, data);
+		list.setAdapter(Adapter);
+		
 		// A no-argument Handler binds to the Looper of the calling thread, here the main thread.
 		mHandler = new Handler();
 		
