@@ -83,8 +83,7 @@ public class MainActivityTest {
     /** Moved beads of the ones column, as "1234" for bead 1 to 4 and "5" for the five-bead. */
     private String ones() {
         StringBuilder s = new StringBuilder();
-        View[] twins = {MainActivity.bb_1, MainActivity.bb_2, MainActivity.bb_3, MainActivity.bb_4, MainActivity.bb_5};
-        View[] rests = {MainActivity.b_1, MainActivity.b_2, MainActivity.b_3, MainActivity.b_4, MainActivity.b_5};
+        View[] twins = allMoved(), rests = allRest();
         for (int i = 0; i < 5; i++) {
             assertEquals("one of each pair shows", moved(twins[i]), rests[i].getVisibility() == View.GONE);
             if (moved(twins[i])) s.append(i + 1);
