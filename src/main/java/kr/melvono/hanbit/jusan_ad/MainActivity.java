@@ -88,7 +88,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
     float vol = 0.5f;
     
     /**
-     * dp position of the second finger, captured at ACTION_POINTER_DOWN.
+     * dp position of the latest finger to land while another is down, captured at
+     * ACTION_POINTER_DOWN.
      */
     private int x_2;
     private int y_2;
@@ -267,6 +268,13 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 
     @Override
+    protected void onDestroy() {
+    	// timerTask reposts itself, so it is removed here or it ticks on after the screen is gone.
+    	mHandler.removeCallbacks(timerTask);
+    	super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_main, menu);
         return true;
@@ -359,12 +367,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		    ClickAnim(x_1, y_1);
 		    break;
 		    
-		// A second finger toggles the bead under it as well, so two beads can be moved at once.
+		// A further finger toggles the bead under it as well, so two beads can be moved at once.
 		case MotionEvent.ACTION_POINTER_DOWN :
 			
-			// Reads pointer index 1, the second pointer in the event.
-			x_2 = (int) (event.getX(1)/scale);
-			y_2 = (int) (event.getY(1)/scale);
+			// Reads the pointer that landed, which is not always index 1 when three fingers are down.
+			x_2 = (int) (event.getX(event.getActionIndex())/scale);
+			y_2 = (int) (event.getY(event.getActionIndex())/scale);
 			
 			ClickAnim(x_2, y_2);
 			

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,12 +36,14 @@ public class MainActivityTest {
     static final int HUNDREDS = 40, TENS = 120, ONES = 200, GAP = 80;
     static final int FIVE = 15, NO_BEAD = 70, BAND_1 = 105, BAND_2 = 140, BAND_3 = 180, BAND_4 = 220, BAND_5 = 260;
 
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     float density;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         density = activity.getResources().getDisplayMetrics().density;
     }
 
@@ -163,6 +166,10 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("1", minutes.getText().toString());
         assertEquals("00", seconds.getText().toString());
+
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("the clock stops with the screen", "00", seconds.getText().toString());
     }
 
     @Test
