@@ -200,9 +200,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		mSoundManager_k.initSounds(getBaseContext());  
 		mSoundManager_k.addSound(1000000000, R.raw.key);
 		
-		Intent intent_2 = getIntent();
 		// A missing "Page" extra leaves C_PAGE at 0.
-		C_PAGE = intent_2.getIntExtra("Page", 0);
+		C_PAGE = getIntent().getIntExtra("Page", 0);
 		
 		// Set() looks up every bead Button and hides the bb_ twins. It must run before the touch
 		// listener is installed, because ClickAnim and Click_5 dereference those static fields.
