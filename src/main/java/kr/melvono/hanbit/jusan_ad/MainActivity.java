@@ -3590,7 +3590,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Fetched on every key press. It is only used by the two volume cases.
-        AudioManager mAudioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE); 
+        AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE); 
         switch(keyCode)
         {
         	
@@ -3608,7 +3608,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         // and FLAG_SHOW_UI shows the system volume panel.
         case KeyEvent.KEYCODE_VOLUME_UP:
             
-            mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 
                     AudioManager.FLAG_SHOW_UI);
             
             return true;
@@ -3616,7 +3616,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             
         case KeyEvent.KEYCODE_VOLUME_DOWN:
             
-            mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 
                     AudioManager.FLAG_SHOW_UI);
             
             return true;
